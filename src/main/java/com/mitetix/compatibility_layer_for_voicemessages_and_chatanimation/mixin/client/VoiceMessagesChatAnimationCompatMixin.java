@@ -19,7 +19,7 @@ public class VoiceMessagesChatAnimationCompatMixin {
 
     // Voice message lines always report the parent message's tag.
     @Inject(method = "tag", at = @At("HEAD"), cancellable = true)
-    private void voicemessages_chatanimation_protectTag(CallbackInfoReturnable<net.minecraft.client.multiplayer.chat.GuiMessageTag> cir) {
+    private void voicemessages_chatanimation_protectTag(CallbackInfoReturnable<GuiMessageTag> cir) {
         // Lines whose parent message has no tag skip the override.
         var realTag = this.parent.tag();
         if (realTag != null) {
